@@ -30,12 +30,16 @@ public class MainActivityTest {
 		return shadowOf(act).getNextStartedActivity().getComponent().getClassName();
 	}
 
-	/** Saves a score the way the end-of-game dialog does. */
-	static void save(Activity act, int score, String name) {
+	/** Opens the end-of-game dialog with the score and types the name. */
+	static Dialog dialog(Activity act, int score, String name) {
 		new GameCompleteDialog(act, score).showDialog();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		((EditText) dialog.findViewById(R.id.edt_score_name_value)).setText(name);
-		dialog.findViewById(R.id.btn_score_save).performClick();
+		return dialog;
+	}
+
+	static void save(Activity act, int score, String name) {
+		dialog(act, score, name).findViewById(R.id.btn_score_save).performClick();
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.miritro.database.ScoreBoardHandler;
-import com.miritro.javafile.GameCompleteDialog;
 import com.miritro.javafile.QuestionSet;
 import com.miritro.javafile.ScoreCard;
 
@@ -108,10 +107,8 @@ public class PlayFlowTest {
 	@Test
 	public void dialogSavesOnlyANamedScore() {
 		QuizActivity quiz = quiz(180, 30);
-		new GameCompleteDialog(quiz, 42).showDialog();
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = MainActivityTest.dialog(quiz, 42, "  ");
 		EditText name = (EditText) dialog.findViewById(R.id.edt_score_name_value);
-		name.setText("  ");
 		dialog.findViewById(R.id.btn_score_save).performClick();
 		assertEquals("Can't Left Blank", name.getError().toString());
 		assertTrue(dialog.isShowing());
@@ -127,9 +124,7 @@ public class PlayFlowTest {
 	@Test
 	public void dialogSharesAndRetries() {
 		QuizActivity quiz = quiz(180, 30);
-		new GameCompleteDialog(quiz, 42).showDialog();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		((EditText) dialog.findViewById(R.id.edt_score_name_value)).setText("Ann");
+		Dialog dialog = MainActivityTest.dialog(quiz, 42, "Ann");
 		dialog.findViewById(R.id.ing_btn_score_share).performClick();
 		Intent chooser = shadowOf(quiz).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
