@@ -50,6 +50,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 		// Any version bump drops the tables, and every saved score goes with them.
 		db.execSQL("DROP TABLE IF EXISTS "+TABLE_SCOREBORAD);
 		db.execSQL("DROP TABLE IF EXISTS "+TABLE_QUIZ_SCOREBORAD);
+		onCreate(db);
 	}
 	
 	public void inserScoreCard(ScoreCard scoreCard)
@@ -75,9 +76,9 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 			// Columns here are u_name (0) and score (1)
 			card.setName(cursor.getString(0));
 			card.setScore(cursor.getInt(1));
-			cursor.close();
-			db.close();
 		}
+		cursor.close();
+		db.close();
 		return card;
 	}
 	public  Cursor getAllScoreCursor() 
@@ -91,6 +92,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 		// non-null result is already on its first row.
 		if (!cursor.moveToFirst()) 
 		{
+			cursor.close();
 			cursor=null;
 		}
 		

@@ -21,7 +21,7 @@ public class QuizQuestionHandler {
 		
 		// Each entry takes a drawable, the displayed name and a number. The number runs 1 to 60 in
 		// list order, and that ordering should stay intact when entries are added or removed.
-		questionSet.add(new QuestionSet(R.drawable.france, "FRANCE", 1));
+		questionSet.add(new QuestionSet(R.drawable.france, "France", 1));
 		questionSet.add(new QuestionSet(R.drawable.theunitedstates, "The United States", 2));
 		questionSet.add(new QuestionSet(R.drawable.germany, "Germany", 3));
 		questionSet.add(new QuestionSet(R.drawable.brazil, "Brazil", 4));
