@@ -22,7 +22,7 @@ public class LevelActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level_activity_layout);
 		//Admob config......
-		AdView mAdView=(AdView)this.findViewById(R.id.adView);
+		AdView mAdView=this.findViewById(R.id.adView);
 		AdRequest adRequest=new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		

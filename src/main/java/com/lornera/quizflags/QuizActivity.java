@@ -33,10 +33,10 @@ public class QuizActivity extends BaseFragmentActivity implements View.OnClickLi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quiz_activity_layout);
-		txt_timer = (TextView) findViewById(R.id.txt_quiz_timer);
-		txt_count = (TextView) findViewById(R.id.txt_quiz_count);
-		options = new ImageView[] { (ImageView) findViewById(R.id.img_option_1), (ImageView) findViewById(R.id.img_option_2),
-				(ImageView) findViewById(R.id.img_option_3), (ImageView) findViewById(R.id.img_option_4) };
+		txt_timer = findViewById(R.id.txt_quiz_timer);
+		txt_count = findViewById(R.id.txt_quiz_count);
+		options = new ImageView[] { findViewById(R.id.img_option_1), findViewById(R.id.img_option_2),
+				findViewById(R.id.img_option_3), findViewById(R.id.img_option_4) };
 		for (ImageView option : options) {
 			option.setOnClickListener(this);
 		}

@@ -62,8 +62,8 @@ public class GridViewAdapter extends BaseAdapter {
 		{
 			convertView = inflater.inflate(R.layout.grid_view_item, parent, false);
 		}
-		TextView txt=(TextView)convertView.findViewById(R.id.grid_item_txt_view);
-		ImageView imgView=(ImageView)convertView.findViewById(R.id.grid_item_img_view);
+		TextView txt=convertView.findViewById(R.id.grid_item_txt_view);
+		ImageView imgView=convertView.findViewById(R.id.grid_item_img_view);
 		 
 		// getQuestion() must not be null here. The text is uppercased for display, so the list's
 		// own casing does not matter.

@@ -28,8 +28,8 @@ public class ScoreBoardAdapter extends CursorAdapter {
 	@Override
 	public void bindView(View convertView, Context context, Cursor cursor) 
 	{
-		TextView name=(TextView)convertView.findViewById(R.id.txt_score_board_name);
-		TextView time=(TextView)convertView.findViewById(R.id.txt_score_board_time);
+		TextView name=convertView.findViewById(R.id.txt_score_board_name);
+		TextView time=convertView.findViewById(R.id.txt_score_board_time);
 		// Indexes follow the "rowid _id,*" select: 0 is _id, 1 is u_name, 2 is score. The time
 		// view shows the score column.
 		Log.i("Name", ""+cursor.getString(1));

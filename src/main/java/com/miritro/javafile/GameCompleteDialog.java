@@ -62,12 +62,12 @@ public class GameCompleteDialog implements View.OnClickListener {
 	}
 
 	private void findDialogViews(View view) {
-		txt_time = (TextView) view.findViewById(R.id.txt_score_time_value);
-		edt_name = (EditText) view.findViewById(R.id.edt_score_name_value);
-		btn_save = (ImageButton) view.findViewById(R.id.btn_score_save);
-		btn_cancel = (ImageButton) view.findViewById(R.id.btn_score_cancel);
-		btn_retry = (ImageButton) view.findViewById(R.id.btn_score_retry);
-		btn_share = (ImageButton) view.findViewById(R.id.ing_btn_score_share);
+		txt_time = view.findViewById(R.id.txt_score_time_value);
+		edt_name = view.findViewById(R.id.edt_score_name_value);
+		btn_save = view.findViewById(R.id.btn_score_save);
+		btn_cancel = view.findViewById(R.id.btn_score_cancel);
+		btn_retry = view.findViewById(R.id.btn_score_retry);
+		btn_share = view.findViewById(R.id.ing_btn_score_share);
 		btn_save.setOnClickListener(this);
 		btn_cancel.setOnClickListener(this);
 		btn_retry.setOnClickListener(this);

@@ -46,10 +46,10 @@ public class MainActivityTest {
 	public void startShowsEveryFlagOnceAndOpensLevelsAndScoreBoard() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Robolectric.buildActivity(MainActivity.class).setup();
-		GridView grid = (GridView) main.findViewById(R.id.grid_flags);
+		GridView grid = main.findViewById(R.id.grid_flags);
 		assertEquals(60, QuizQuestionHandler.questionSet.size());
 		assertEquals(60, grid.getAdapter().getCount());
-		TextView name = (TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.grid_item_txt_view);
+		TextView name = grid.getAdapter().getView(1, null, grid).findViewById(R.id.grid_item_txt_view);
 		assertEquals("THE UNITED STATES", name.getText().toString());
 		assertEquals("Quiz Flags", text(main, R.id.header_txt));
 		main.findViewById(R.id.btn_play).performClick();
@@ -65,11 +65,11 @@ public class MainActivityTest {
 		save(act, 90, "Ann");
 		ScoreBoardActivity board = Robolectric.buildActivity(ScoreBoardActivity.class).setup().get();
 		assertEquals("Best: Ann 90", text(board, R.id.txt_high_score));
-		ListView list = (ListView) board.findViewById(R.id.list_score_board);
+		ListView list = board.findViewById(R.id.list_score_board);
 		assertEquals(2, list.getAdapter().getCount());
-		TextView first = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.txt_score_board_time);
+		TextView first = list.getAdapter().getView(0, null, list).findViewById(R.id.txt_score_board_time);
 		assertEquals("90", first.getText().toString());
-		TextView second = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.txt_score_board_name);
+		TextView second = list.getAdapter().getView(1, null, list).findViewById(R.id.txt_score_board_name);
 		assertEquals("Bob", second.getText().toString());
 	}
 

@@ -108,7 +108,7 @@ public class PlayFlowTest {
 	public void dialogSavesOnlyANamedScore() {
 		QuizActivity quiz = quiz(180, 30);
 		Dialog dialog = MainActivityTest.dialog(quiz, 42, "  ");
-		EditText name = (EditText) dialog.findViewById(R.id.edt_score_name_value);
+		EditText name = dialog.findViewById(R.id.edt_score_name_value);
 		dialog.findViewById(R.id.btn_score_save).performClick();
 		assertEquals("Can't Left Blank", name.getError().toString());
 		assertTrue(dialog.isShowing());
