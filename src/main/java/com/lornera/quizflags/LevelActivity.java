@@ -12,7 +12,7 @@ import com.miritro.javafile.SetHeader;
 
 public class LevelActivity extends Activity implements View.OnClickListener{
 
-	public static final String INTENT_KEY="Select Level";
+	public static final String HEADER_TEXT="Select Level";
 	
 	/** The interstitial. */
 	public InterstitialAd interstitial;
@@ -32,7 +32,7 @@ public class LevelActivity extends Activity implements View.OnClickListener{
 		interstitial.loadAd(adRequest);
 		
 		//HEADER
-		SetHeader.handleHeader(findViewById(R.id.header_txt), INTENT_KEY);
+		SetHeader.handleHeader(findViewById(R.id.header_txt), HEADER_TEXT);
 		
 		findViewById(R.id.level_beginer).setOnClickListener(this);
 		findViewById(R.id.level_intermediate).setOnClickListener(this);
