@@ -3,6 +3,7 @@ package com.miritro.javafile;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +42,9 @@ public class GameCompleteDialog implements View.OnClickListener {
 		// requestWindowFeature has to come before any content is set on the dialog, which happens
 		// later in buildDialog.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// Colour 0 makes the window background fully transparent, so only the inflated layout's
-		// own background shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// A fully transparent window background, so only the inflated layout's own background
+		// shows.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	public void buildDialog() {
@@ -132,16 +133,9 @@ public class GameCompleteDialog implements View.OnClickListener {
 	}
 
 	private boolean isValidated() {
-		boolean flag = false;
-		String edt_text_value = edt_name.getText().toString().trim();
 		// Input is trimmed first, so a name of only spaces counts as blank. For example, "  "
 		// gives length 0.
-		if (edt_text_value.length() > 0) {
-			flag = true;
-		} else {
-			flag = false;
-		}
-		return flag;
+		return edt_name.getText().toString().trim().length() > 0;
 	}
 
 	public void shareScore() {
