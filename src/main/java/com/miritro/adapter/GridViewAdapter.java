@@ -73,7 +73,7 @@ public class GridViewAdapter extends BaseAdapter {
 		// been created.
 		txt.setTypeface(BaseFragmentActivity.mainFont);
 		
-		Log.i("TAG", ""+String.valueOf(values.get(position)));
+		Log.i("TAG", String.valueOf(values.get(position)));
 		
 		convertView.setPadding(5,5,5,5);
 		return convertView;

@@ -40,7 +40,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 		
 		// Only the scoreboard table is created here. quiz_scoreboard appears only in the drops in
 		// onUpgrade.
-		Log.i(TAG, ""+CREATE_SCORECARD_TABLES);
+		Log.i(TAG, CREATE_SCORECARD_TABLES);
 		db.execSQL(CREATE_SCORECARD_TABLES);
 	}
 
