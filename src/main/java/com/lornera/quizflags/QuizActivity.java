@@ -70,8 +70,8 @@ public class QuizActivity extends BaseFragmentActivity implements View.OnClickLi
 		List<QuestionSet> others = new ArrayList<QuestionSet>(QuizQuestionHandler.questionSet);
 		others.remove(question);
 		Collections.shuffle(others, random);
-		List<QuestionSet> choices = new ArrayList<QuestionSet>(others.subList(0, 3));
-		choices.add(random.nextInt(4), question);
+		List<QuestionSet> choices = new ArrayList<QuestionSet>(others.subList(0, options.length - 1));
+		choices.add(random.nextInt(options.length), question);
 		for (int i = 0; i < options.length; i++) {
 			options[i].setImageResource(choices.get(i).getAnsImage());
 			options[i].setTag(choices.get(i));
